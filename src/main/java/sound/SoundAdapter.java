@@ -29,6 +29,7 @@ public class SoundAdapter {
         Reload1 = SoundManager.LoadSound(R.raw.reload);
         Shot = SoundManager.LoadSound(R.raw.playershot);
         Hit = SoundManager.LoadSound(R.raw.wall_hited);
+        candy = SoundManager.LoadSound(R.raw.candy);
     }
 
     public static void PlayClick() {

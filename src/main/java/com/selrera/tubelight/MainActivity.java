@@ -56,6 +56,7 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
         // or failed load then requests the next video.
         mAd = MobileAds.getRewardedVideoAdInstance(this);
         mAd.setRewardedVideoAdListener(this);
+        loadRewardedVideoAd();
 
     }
 
@@ -88,6 +89,9 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
     }
 
     public void rewardedVideo() {
+        if (mAd.isLoaded()) {
+            mAd.show();
+        }
     }
 
     public AssetManager getAesstsManager() {
