@@ -1,10 +1,10 @@
 package admob;
 
-import com.chartboost.sdk.Chartboost_2;
+import com.chartboost.sdk.Chartboost;
 
 public class chartboostAdapter {
 
     public static void init() {
-        Chartboost_2.cacheInterstitial("Default");
+        Chartboost.cacheInterstitial("Default");
     }
 }

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
 
-import com.chartboost.sdk.Chartboost_2;
+import com.chartboost.sdk.Chartboost;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
@@ -41,9 +41,9 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         removeTopBar();
-        Chartboost_2.startWithAppId(MainActivity.this, config_2.CHartboostAppId, config_2.CHartboostAppSignatur);
+        Chartboost.startWithAppId(MainActivity.this, config_2.CHartboostAppId, config_2.CHartboostAppSignatur);
 
-        Chartboost_2.onCreate(this);
+        Chartboost.onCreate(this);
         // Set before the game and ad helpers start, because GetContext and SoundManager.LoadSound
         // read this static field.
         main = this;
@@ -71,13 +71,13 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
         // The game is paused before the framework pause.
         GameAdapter.Pause();
         super.onPause();
-        Chartboost_2.onPause(this);
+        Chartboost.onPause(this);
     }
 
     @Override
     protected void onResume() {
         GameAdapter.Resume();
-        Chartboost_2.onResume(this);
+        Chartboost.onResume(this);
 
         super.onResume();
     }
@@ -107,30 +107,30 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
     @Override
     public void onStart() {
         super.onStart();
-        Chartboost_2.onStart(this);
+        Chartboost.onStart(this);
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        Chartboost_2.onStop(this);
+        Chartboost.onStop(this);
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Chartboost_2.onDestroy(this);
+        Chartboost.onDestroy(this);
     }
 
     @Override
     public void onBackPressed() {
         // If an interstitial is on screen, close it.
 
-        if (!Chartboost_2.onBackPressed()) {
+        if (!Chartboost.onBackPressed()) {
 
-            // Reached only when Chartboost_2 did not consume the back press, so the user is asked
+            // Reached only when Chartboost did not consume the back press, so the user is asked
             // before quitting.
             builder1 = new AlertDialog.Builder(this);
             builder1.setTitle("Indo-China")

@@ -3,7 +3,7 @@ package com.chartboost.sdk;
 
 import android.app.Activity;
 
-public class Chartboost_2 {
+public class Chartboost {
 
     public static void startWithAppId(Activity activity, String appId, String appSignature) {
     }
