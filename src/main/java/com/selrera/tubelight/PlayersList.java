@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.ImageButton;
-import android.widget.ListAdapter;
 
 import java.util.List;
 
@@ -30,8 +29,7 @@ public class PlayersList extends ActionBarActivity {
         actv = this;
         setContentView(R.layout.activity_birds_activitie);
         gv = (GridView) findViewById(R.id.gridView1);
-        ListAdapter adapter = new MyGridAdapter(this, R.layout.player_view, Player.PlayersList_2);
-        gv.setAdapter(adapter);
+        gv.setAdapter(new MyGridAdapter(this, R.layout.player_view, Player.PlayersList_2));
 
     }
 
@@ -59,7 +57,7 @@ public class PlayersList extends ActionBarActivity {
             View myView = LayoutInflater.from(getContext()).inflate(R.layout.player_view, parent, false);
 
             // locate the head button in the player view
-            final ImageButton ib = (ImageButton) myView.findViewById(R.id.Player_head_view);
+            final ImageButton ib = myView.findViewById(R.id.Player_head_view);
             // Position indexes Player.PlayersList_2, the same list given to the adapter.
             ib.setImageBitmap(Player.PlayersList_2.get(position).Bazzoka);
 

@@ -52,7 +52,7 @@ public class AppTest {
 
     private AlertDialog backPress() {
         a.onBackPressed();
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private String playAll() {
