@@ -25,7 +25,7 @@ public class GameAdapter {
         SoundAdapter.init();
         SoundManager.LoadState();
 
-        AssetManager assets = MainActivity.main.getAesstsManager();
+        AssetManager assets = MainActivity.main.getAssetsManager();
         Player.PlayersList_2.clear();
         try {
             for (String name : assets.list("players")) {

@@ -19,7 +19,7 @@ public class watchAndRevive {
     /**
      * The close that comes with a reward keeps the revive.
      */
-    public static void ONCancelledRewardedVideo() {
+    public static void OnCancelledRewardedVideo() {
         if (Outcome != REVIVED) {
             Outcome = CANCELLED;
         }

@@ -7,8 +7,8 @@ import sound.SoundManager;
  */
 public class config_2 {
 
-    public static final String CHartboostAppId = "000000000000000000000000";
-    public static final String CHartboostAppSignatur = "0000000000000000000000000000000000000000";
+    public static final String ChartboostAppId = "000000000000000000000000";
+    public static final String ChartboostAppSignature = "0000000000000000000000000000000000000000";
     public static final String ID_LEADERBOARD_TOP_SCORE = "CgkI000000000000EAIQAQ";
 
     public static void OnGameClosed() {

@@ -49,7 +49,7 @@ public class SoundAdapter {
     }
 
     /**
-     * Holds the stream id returned by play, not the sample id. StopeReady needs it to stop the
+     * Holds the stream id returned by play, not the sample id. StopReload needs it to stop the
      * reload sound. It is 0 when sound is off.
      */
     static int Reload;
@@ -58,7 +58,7 @@ public class SoundAdapter {
         Reload = SoundManager.PlaySound(Reload1, 0);
     }
 
-    public static void StopeReady() {
+    public static void StopReload() {
         SoundManager.StopSound(Reload);
     }
 

@@ -41,7 +41,7 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         removeTopBar();
-        Chartboost.startWithAppId(MainActivity.this, config_2.CHartboostAppId, config_2.CHartboostAppSignatur);
+        Chartboost.startWithAppId(MainActivity.this, config_2.ChartboostAppId, config_2.ChartboostAppSignature);
 
         Chartboost.onCreate(this);
         // Set before the game and ad helpers start, because GetContext and SoundManager.LoadSound
@@ -94,7 +94,7 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
         }
     }
 
-    public AssetManager getAesstsManager() {
+    public AssetManager getAssetsManager() {
         return getAssets();
     }
 
@@ -208,7 +208,7 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
     @Override
     public void onRewardedVideoAdClosed() {
         // Any close of the video is reported to watchAndRevive as a cancelled revive.
-        watchAndRevive.ONCancelledRewardedVideo();
+        watchAndRevive.OnCancelledRewardedVideo();
         Log.d("Yolo", "OnGameOver  Scodddd : " );
 
     }
@@ -223,7 +223,7 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
 
     @Override
     public void onRewardedVideoAdLeftApplication() {
-        watchAndRevive.ONCancelledRewardedVideo();
+        watchAndRevive.OnCancelledRewardedVideo();
     }
 
     @Override

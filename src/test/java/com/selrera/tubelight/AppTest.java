@@ -152,7 +152,7 @@ public class AppTest {
     public void eachEffectPlaysItsOwnSoundAndNoneWhileMuted() {
         assertEquals("1111111", playAll());
         RecordingSoundPool.calls.clear();
-        SoundAdapter.StopeReady();
+        SoundAdapter.StopReload();
         assertEquals("[stop 1]", RecordingSoundPool.calls.toString());
         SoundManager.IsActive = false;
         assertEquals("0000000", playAll());
