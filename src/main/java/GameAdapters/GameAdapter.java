@@ -19,18 +19,18 @@ import sound.SoundManager;
 public class GameAdapter {
 
     /**
-     * Fills Player.PlayersList_2 from assets/players/ and opens the players grid.
+     * Fills Player.Players from assets/players/ and opens the players grid.
      */
     public static void StartGame() {
         SoundAdapter.init();
         SoundManager.LoadState();
 
         AssetManager assets = MainActivity.main.getAssetsManager();
-        Player.PlayersList_2.clear();
+        Player.Players.clear();
         try {
             for (String name : assets.list("players")) {
                 InputStream in = assets.open("players/" + name);
-                Player.PlayersList_2.add(new Player(BitmapFactory.decodeStream(in)));
+                Player.Players.add(new Player(BitmapFactory.decodeStream(in)));
                 in.close();
             }
         } catch (IOException e) {

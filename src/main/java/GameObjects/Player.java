@@ -13,7 +13,7 @@ import sound.SoundAdapter;
 
 public class Player {
 
-    public static List<Player> PlayersList_2 = new ArrayList<>();
+    public static List<Player> Players = new ArrayList<>();
 
     public Bitmap Bazzoka;
 

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.gms.games.Games;
 import com.google.example.games.basegameutils.BaseGameActivity;
 
-import config.config_2;
+import config.Config;
 
 /**
  * Host activity for the game, ads and Play Games sign-in. It also receives the AdMob
@@ -34,14 +34,14 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
 
 
     public static MainActivity main;
-    AlertDialog.Builder builder1;
+    AlertDialog.Builder builder;
     public RewardedVideoAd mAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         removeTopBar();
-        Chartboost.startWithAppId(MainActivity.this, config_2.ChartboostAppId, config_2.ChartboostAppSignature);
+        Chartboost.startWithAppId(MainActivity.this, Config.ChartboostAppId, Config.ChartboostAppSignature);
 
         Chartboost.onCreate(this);
         // Set before the game and ad helpers start, because GetContext and SoundManager.LoadSound
@@ -132,8 +132,8 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
 
             // Reached only when Chartboost did not consume the back press, so the user is asked
             // before quitting.
-            builder1 = new AlertDialog.Builder(this);
-            builder1.setTitle("Indo-China")
+            builder = new AlertDialog.Builder(this);
+            builder.setTitle("Indo-China")
                     .setMessage("Are you sure you want to close the games?")
                     .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
@@ -157,7 +157,7 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
      * over to the next launch.
      */
     public void Close() {
-        config_2.OnGameClosed();
+        Config.OnGameClosed();
         GameAdapter.close();
         AdmobManager.close();
         finish();
@@ -170,7 +170,7 @@ public class MainActivity extends BaseGameActivity implements RewardedVideoAdLis
      */
     public void onSubmitScoreToLeaderboard(int TopScore) {
         if (getApiClient().isConnected()) {
-            Games.Leaderboards.submitScore(getApiClient(), config_2.ID_LEADERBOARD_TOP_SCORE, TopScore);
+            Games.Leaderboards.submitScore(getApiClient(), Config.ID_LEADERBOARD_TOP_SCORE, TopScore);
         }
     }
 

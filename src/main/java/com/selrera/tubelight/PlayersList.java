@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import java.util.List;
 
 /**
- * Grid of players backed by Player.PlayersList_2. The static actv lets Close finish this screen
+ * Grid of players backed by Player.Players. The static actv lets Close finish this screen
  * from elsewhere.
  */
 public class PlayersList extends ActionBarActivity {
@@ -29,7 +29,7 @@ public class PlayersList extends ActionBarActivity {
         actv = this;
         setContentView(R.layout.activity_birds_activitie);
         gv = (GridView) findViewById(R.id.gridView1);
-        gv.setAdapter(new MyGridAdapter(this, R.layout.player_view, Player.PlayersList_2));
+        gv.setAdapter(new MyGridAdapter(this, R.layout.player_view, Player.Players));
 
     }
 
@@ -58,10 +58,10 @@ public class PlayersList extends ActionBarActivity {
 
             // locate the head button in the player view
             final ImageButton ib = myView.findViewById(R.id.Player_head_view);
-            // Position indexes Player.PlayersList_2, the same list given to the adapter.
-            ib.setImageBitmap(Player.PlayersList_2.get(position).Bazzoka);
+            // Position indexes Player.Players, the same list given to the adapter.
+            ib.setImageBitmap(Player.Players.get(position).Bazzoka);
 
-            Player.PlayersList_2.get(position).SetupView(myView);
+            Player.Players.get(position).SetupView(myView);
             return myView;
         }
 

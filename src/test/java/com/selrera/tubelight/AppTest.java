@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.games.Games;
-import config.config_2;
+import config.Config;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
@@ -109,10 +109,10 @@ public class AppTest {
     @Test
     public void scoreReachesTheLeaderboardOnlyWhenSignedIn() {
         a.onSubmitScoreToLeaderboard(70);
-        assertNull(Games.Leaderboards.getBestScore(config_2.ID_LEADERBOARD_TOP_SCORE));
+        assertNull(Games.Leaderboards.getBestScore(Config.ID_LEADERBOARD_TOP_SCORE));
         a.beginUserInitiatedSignIn();
         a.onSubmitScoreToLeaderboard(70);
-        assertEquals(70L, (long) Games.Leaderboards.getBestScore(config_2.ID_LEADERBOARD_TOP_SCORE));
+        assertEquals(70L, (long) Games.Leaderboards.getBestScore(Config.ID_LEADERBOARD_TOP_SCORE));
     }
 
     @Test
@@ -163,7 +163,7 @@ public class AppTest {
         assertEquals(0, UserDataAdapter.LoadPref("Soundxx", a));
         assertTrue(SoundManager.IsActive);
         SoundManager.IsActive = false;
-        config_2.OnGameClosed();
+        Config.OnGameClosed();
         SoundManager.IsActive = true;
         Robolectric.setupActivity(MainActivity.class);
         assertFalse(SoundManager.IsActive);
@@ -176,7 +176,7 @@ public class AppTest {
         PlayersList grid = Robolectric.buildActivity(PlayersList.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals(3, grid.gv.getAdapter().getCount());
         ImageButton head = grid.gv.getAdapter().getView(2, null, grid.gv).findViewById(R.id.Player_head_view);
-        assertSame(Player.PlayersList_2.get(2).Bazzoka, ((BitmapDrawable) head.getDrawable()).getBitmap());
+        assertSame(Player.Players.get(2).Bazzoka, ((BitmapDrawable) head.getDrawable()).getBitmap());
         pool.clearPlayed();
         head.performClick();
         assertTrue(pool.wasResourcePlayed(R.raw.click) && grid.isFinishing());

@@ -5,7 +5,7 @@ import sound.SoundManager;
 /**
  * Service ids, placeholders in the services' own forms.
  */
-public class config_2 {
+public class Config {
 
     public static final String ChartboostAppId = "000000000000000000000000";
     public static final String ChartboostAppSignature = "0000000000000000000000000000000000000000";
