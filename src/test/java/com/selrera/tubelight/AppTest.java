@@ -100,8 +100,11 @@ public class AppTest {
             @Override public void checkPermission(Permission p) { }
             @Override public void checkExit(int status) { throw new SecurityException(); }
         });
-        assertThrows(SecurityException.class, shadowOf(Looper.getMainLooper())::idle);
-        System.setSecurityManager(null);
+        try {
+            assertThrows(SecurityException.class, shadowOf(Looper.getMainLooper())::idle);
+        } finally {
+            System.setSecurityManager(null);
+        }
         assertEquals(1, UserDataAdapter.LoadPref("Soundxx", a));
         assertTrue(grid.isFinishing() && a.isFinishing() && !hasBanner());
     }
